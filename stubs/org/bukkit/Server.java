@@ -19,11 +19,9 @@ public class Server {
 
     public Server() throws Exception {
         String main = null;
-        boolean inCommands = false;
         for (final String line : new String(Server.class.getResourceAsStream("/plugin.yml").readAllBytes()).split("\n")) {
             if (line.startsWith("main:")) main = line.substring(5).trim();
-            inCommands = line.startsWith("commands:") || inCommands && line.startsWith(" ");
-            if (inCommands && line.matches("  \\S+:")) commands.put(line.trim().replace(":", ""), new Command());
+            if (line.matches("  \\S+:")) commands.put(line.trim().replace(":", ""), new Command());
         }
         ((JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance()).enable(this);
     }
@@ -32,7 +30,6 @@ public class Server {
         return commands.get(name);
     }
 
-    // Args: the player's permissions and MATERIAL:AMOUNT items, or console.
     public static void main(String[] args) throws Exception {
         final List<String> given = List.of(args);
         final ItemStack[] items = given.stream().filter(a -> a.contains(":")).map(a -> a.split(":"))
