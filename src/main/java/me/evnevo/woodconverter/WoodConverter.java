@@ -87,7 +87,8 @@ public final class WoodConverter extends JavaPlugin {
                         p.sendMessage(ChatColor.GREEN + "You obtained X" + (4 * wo) + " " + w.displayName);
                         // The planks drop 1.25 blocks ahead of the eyes, along the look direction.
                         final Location loc = p.getEyeLocation().add(p.getLocation().getDirection().multiply(1.25f));
-                        p.getWorld().dropItem(loc, new ItemStack(w.planksMaterial, 4 * wo));
+                        for (int n = 4 * wo; n > 0; n -= 64)
+                            p.getWorld().dropItem(loc, new ItemStack(w.planksMaterial, Math.min(n, 64)));
                     }
                 }
             } else {

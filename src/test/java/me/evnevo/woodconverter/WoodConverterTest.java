@@ -21,9 +21,10 @@ public class WoodConverterTest {
     @Test
     public void convertsEveryLogStack() throws Exception {
         assertEquals("Emptied slot 0\nEmptied slot 2\nEmptied slot 1\n"
-                + ChatColor.GREEN + "You obtained X48 Oak Planks\nDropped 48 OAK_PLANKS at 0.0, 1.62, 1.25\n"
+                + ChatColor.GREEN + "You obtained X68 Oak Planks\nDropped 64 OAK_PLANKS at 0.0, 1.62, 1.25\n"
+                + "Dropped 4 OAK_PLANKS at 0.0, 1.62, 1.25\n"
                 + ChatColor.GREEN + "You obtained X12 Birch Planks\nDropped 12 BIRCH_PLANKS at 0.0, 1.62, 1.25\n",
-                run("wood.give", "OAK_LOG:10", "BIRCH_LOG:3", "OAK_LOG:2", "OAK_PLANKS:5"));
+                run("wood.give", "OAK_LOG:10", "BIRCH_LOG:3", "OAK_LOG:7", "OAK_PLANKS:5"));
     }
 
     @Test
