@@ -91,6 +91,7 @@ public final class WoodConverter extends JavaPlugin {
                             p.getWorld().dropItem(loc, new ItemStack(w.planksMaterial, Math.min(n, 64)));
                     }
                 }
+                return true;
             } else {
                 sender.sendMessage(ChatColor.RED + "You cannot use this command from console!");
             }
