@@ -29,7 +29,8 @@ public final class WoodConverter extends JavaPlugin {
             CHERRY(Material.CHERRY_LOG, Material.CHERRY_PLANKS, "Cherry Planks"),
             DARK_OAK(Material.DARK_OAK_LOG, Material.DARK_OAK_PLANKS, "Dark Oak Planks"),
             JUNGLE(Material.JUNGLE_LOG, Material.JUNGLE_PLANKS, "Jungle Planks"),
-            MANGROVE(Material.MANGROVE_LOG, Material.MANGROVE_PLANKS, "Mangrove Planks");
+            MANGROVE(Material.MANGROVE_LOG, Material.MANGROVE_PLANKS, "Mangrove Planks"),
+            SPRUCE(Material.SPRUCE_LOG, Material.SPRUCE_PLANKS, "Spruce Planks");
 
             private final Material logMaterial;
             private final Material planksMaterial;
