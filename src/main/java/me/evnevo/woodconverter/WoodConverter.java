@@ -47,8 +47,7 @@ public final class WoodConverter extends JavaPlugin {
         // for an undeclared command.
         this.getServer().getPluginCommand("wood").setExecutor((sender, command, label, args) -> {
 
-            if (sender instanceof Player) {
-                final var p = (Player) sender;
+            if (sender instanceof Player p) {
 
                 if (!p.hasPermission("wood.give")) {
                     p.sendMessage(ChatColor.RED + "You are missing permissions for this command!");
