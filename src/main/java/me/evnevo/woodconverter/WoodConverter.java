@@ -65,8 +65,7 @@ public final class WoodConverter extends JavaPlugin {
                         final ItemStack item = items[i];
                         if (item == null) continue;
                         if (item.getType() == w.logMaterial) {
-                            int amount = item.getAmount();
-                            cmap.computeIfPresent(w, (k, v) -> v + amount);
+                            cmap.computeIfPresent(w, (k, v) -> v + item.getAmount());
                             // The slot is cleared by the same index as the snapshot array, so logs
                             // leave the inventory before any planks are dropped.
                             inv.clear(i);
