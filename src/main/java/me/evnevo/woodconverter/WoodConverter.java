@@ -54,18 +54,18 @@ public final class WoodConverter extends JavaPlugin {
                     return false;
                 }
 
-                final Map<WoodType, Integer> cmap = new HashMap<>();
+                final Map<WoodType, Integer> logCounts = new HashMap<>();
                 final PlayerInventory inv = p.getInventory();
                 final ItemStack[] items = inv.getContents();
                 
                 for (final WoodType w : WoodType.values()) {
                     // The zero seeded here is what lets computeIfPresent add to it below.
-                    cmap.put(w, 0);
+                    logCounts.put(w, 0);
                     for (int i = 0; i < items.length; i++) {
                         final ItemStack item = items[i];
                         if (item == null) continue;
                         if (item.getType() == w.logMaterial) {
-                            cmap.computeIfPresent(w, (k, v) -> v + item.getAmount());
+                            logCounts.computeIfPresent(w, (k, v) -> v + item.getAmount());
                             // The slot is cleared by the same index as the snapshot array, so logs
                             // leave the inventory before any planks are dropped.
                             inv.clear(i);
@@ -74,13 +74,13 @@ public final class WoodConverter extends JavaPlugin {
                 }
                 
                 // Every type is seeded with zero, so all zeros means no listed log was found.
-                if (cmap.values().stream().allMatch(v -> v == 0)) {
+                if (logCounts.values().stream().allMatch(v -> v == 0)) {
                     p.sendMessage(ChatColor.RED + "It appears that you have no wood to convert in your inventory...");
                     return false;
                 }
 
                 for (final WoodType w : WoodType.values()) {
-                    final int wo = cmap.get(w);
+                    final int wo = logCounts.get(w);
                     if (wo != 0) {
                         // Example: 10 oak logs across any stacks give 40 Oak Planks.
                         p.sendMessage(ChatColor.GREEN + "You obtained X" + (4 * wo) + " " + w.displayName);
