@@ -80,13 +80,13 @@ public final class WoodConverter extends JavaPlugin {
                 }
 
                 for (final WoodType w : WoodType.values()) {
-                    final int wo = logCounts.get(w);
-                    if (wo != 0) {
+                    final int logCount = logCounts.get(w);
+                    if (logCount != 0) {
                         // Example: 10 oak logs across any stacks give 40 Oak Planks.
-                        p.sendMessage(ChatColor.GREEN + "You obtained X" + (4 * wo) + " " + w.displayName);
+                        p.sendMessage(ChatColor.GREEN + "You obtained X" + (4 * logCount) + " " + w.displayName);
                         // The planks drop 1.25 blocks ahead of the eyes, along the look direction.
                         final Location loc = p.getEyeLocation().add(p.getLocation().getDirection().multiply(1.25f));
-                        for (int n = 4 * wo; n > 0; n -= 64)
+                        for (int n = 4 * logCount; n > 0; n -= 64)
                             p.getWorld().dropItem(loc, new ItemStack(w.planksMaterial, Math.min(n, 64)));
                     }
                 }
